@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
 
-public record Identifier(String namespace, String path) {
+public record Identifier(String path) {
 	public static Identifier withDefaultNamespace(String path) {
-		return new Identifier("minecraft", path);
+		return new Identifier(path);
 	}
 }

@@ -29,6 +29,8 @@ public class AntiblindnessTest {
 		assertEquals("Effects: no player\n" + on + chat + "DISABLED (RED)\nEffects: [DARKNESS]\n" + on,
 				run("b\njoin blindness\nb darkness\nb\n"));
 		assertEquals("{\n  \"isEnabled\": true\n}", Files.readString(config));
+		Files.writeString(config, "{");
+		assertEquals("Effects: []\n", run("join blindness\n"));
 	}
 
 	@Test

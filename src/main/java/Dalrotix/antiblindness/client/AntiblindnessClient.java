@@ -2,6 +2,7 @@ package Dalrotix.antiblindness.client;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -77,7 +78,7 @@ public class AntiblindnessClient implements ClientModInitializer {
 				if (config != null) {
 					isEnabled = config.isEnabled;
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonSyntaxException e) {
 				System.err.println("Failed to load AntiBlindness config: " + e.getMessage());
 			}
 		}

@@ -2,11 +2,7 @@
 package net.fabricmc.fabric.api.datagen.v1;
 
 public class FabricDataGenerator {
-	public Pack createPack() {
+	public void createPack() {
 		System.out.println("Pack created");
-		return new Pack();
-	}
-
-	public static class Pack {
 	}
 }

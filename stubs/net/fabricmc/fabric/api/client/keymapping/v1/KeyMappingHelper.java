@@ -4,8 +4,7 @@ package net.fabricmc.fabric.api.client.keymapping.v1;
 import net.minecraft.client.KeyMapping;
 
 public class KeyMappingHelper {
-	public static KeyMapping registerKeyMapping(KeyMapping keyMapping) {
+	public static void registerKeyMapping(KeyMapping keyMapping) {
 		KeyMapping.ALL.add(keyMapping);
-		return keyMapping;
 	}
 }
